@@ -1,0 +1,82 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Screen for a conical frustum with height h, large radius R and small radius r.
+ */
+public final class Frustum extends AppCompatActivity {
+  public HashMap viewCache;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_frustum);
+    ((AppCompatButton)this.findCachedViewById(R.id.frustum_b)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        Editable editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumh)).getText();
+        CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
+        // Fields are checked in the order h, R, r and parsed in the order r, R, h. The order does
+        // not matter because all three must be non-blank.
+        if (!String.valueOf(trimmed).equals("")) {
+          editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumR)).getText();
+          trimmed = editable != null ? StringsKt.trim(editable) : null;
+          if (!String.valueOf(trimmed).equals("")) {
+            editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumr)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            if (!String.valueOf(trimmed).equals("")) {
+              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumr)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double smallRadius = Double.parseDouble(String.valueOf(trimmed));
+              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumR)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double largeRadius = Double.parseDouble(String.valueOf(trimmed));
+              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumh)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double height = Double.parseDouble(String.valueOf(trimmed));
+              // The volume is πh(rR + r² + R²)/3. With r = 1, R = 2 and h = 3 it is 3π × 7 / 3 =
+              // 7π ≈ 21.99. Swapping r and R gives the same value.
+              double vfrustum = height * Math.PI * (smallRadius * largeRadius + (Math.pow(smallRadius, (double)2.0F) + Math.pow(largeRadius, (double)2.0F))) / (double)3;
+              // This is the side area only: π(R + r) times the slant height, without the two end
+              // discs. In the same example it is 3π√10 ≈ 29.80.
+              double sa = Math.PI * (largeRadius + smallRadius) * Math.sqrt(Math.pow(largeRadius - smallRadius, (double)2.0F) + Math.pow(height, (double)2.0F));
+              TextView resultView = (AppCompatTextView)Frustum.this.findCachedViewById(R.id.frustumvresult);
+              resultView.setText((CharSequence)("Volume = " + vfrustum + " \n Area = " + sa));
+            }
+          }
+        }
+
+      }
+    });
+  }
+
+  /**
+   * Lazy view cache, valid only for the layout set in onCreate.
+   */
+  public View findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+}

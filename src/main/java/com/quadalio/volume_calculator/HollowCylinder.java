@@ -1,0 +1,79 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Screen for a hollow cylinder (a tube), from outer radius R, inner radius r and height h.
+ */
+public final class HollowCylinder extends AppCompatActivity {
+  public HashMap viewCache;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_hollow_cylinder);
+    ((AppCompatButton)this.findCachedViewById(R.id.hollowcylinder_b)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        Editable editable = ((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderR)).getText();
+        CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
+        // String.valueOf turns a null value into the text "null", which isEmpty does not treat as
+        // empty. Only a field that is present but blank stops here.
+        if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+          editable = ((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderr)).getText();
+          trimmed = editable != null ? StringsKt.trim(editable) : null;
+          if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+            editable = ((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderh)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+              double outerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderR)).getText()));
+              double innerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderr)).getText()));
+              // The height is multiplied by π here, so V below is π·h·(R² − r²) without another π
+              // factor.
+              double hight = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderh)).getText())) * Math.PI;
+              // With R = 3, r = 1 and h = 2, V is 2π × 8 = 16π ≈ 50.27. Nothing makes R the larger
+              // radius, so r > R gives a negative volume.
+              double V = hight * (Math.pow(outerRadius, (double)2.0F) - Math.pow(innerRadius, (double)2.0F));
+              double S = Math.PI * (Math.pow(outerRadius, (double)2.0F) - Math.pow(innerRadius, (double)2.0F));
+              Math.pow(outerRadius, (double)2.0F);
+              Math.pow(innerRadius, (double)2.0F);
+              TextView resultView = (AppCompatTextView)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderresult);
+              StringBuilder builder = new StringBuilder();
+              resultView.setText((CharSequence)(builder.append("The volume is ").append(V).append(" \n ").append("The total surface area is ").append(S).toString()));
+            }
+          }
+        }
+      }
+    });
+  }
+
+  /**
+   * Lazy view cache. Entries last as long as the activity instance.
+   */
+  public View findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+}

@@ -1,0 +1,21 @@
+package com.quadalio.volume_calculator;
+
+import c.b.b.a.a.d0.a_2;
+import c.b.b.a.a.d0.b_2;
+import c.b.b.a.a.n;
+
+/**
+ * Stores the loaded interstitial for MainActivity, or clears it on failure.
+ */
+public final class InterstitialLoadCallback extends b_2 {
+
+    @Override
+    public void a(n adError) {
+        MainActivity.interstitialAd = null;
+    }
+
+    @Override
+    public void b(Object ad) {
+        MainActivity.interstitialAd = (a_2) ad;
+    }
+}

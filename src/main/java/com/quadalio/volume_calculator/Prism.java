@@ -1,0 +1,72 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b.b.c.h;
+
+import e.d.e_2;
+
+import java.util.HashMap;
+
+public final class Prism extends h {
+
+    /**
+     * Raw map from view id to the view found for it; created on first lookup.
+     */
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_prism);
+
+        ((AppCompatButton) _$_findCachedViewById(R.id.prism_b)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+
+                AppCompatEditText sideInput = (AppCompatEditText) _$_findCachedViewById(R.id.prisma);
+                Editable sideText = sideInput.getText();
+                // Both fields must be non-empty before anything is parsed.
+                if (!TextUtils.isEmpty(String.valueOf(sideText != null ? e_2.a(sideText) : null))) {
+                    AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.prismh);
+                    Editable heightText = heightInput.getText();
+                    if (!TextUtils.isEmpty(String.valueOf(heightText != null ? e_2.a(heightText) : null))) {
+                        double side = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prisma), "prisma");
+                        double height = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prismh), "prismh");
+                        double sqrt = Math.sqrt(3.0);
+                        // Base area 3√3/2·a² times height; the /2 is applied when shown. Side 2,
+                        // height 1: 4·5.196·1 = 20.78, shown as 10.39…
+                        double d = Math.pow(side, 2.0) * (sqrt * 3) * height;
+                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.prismresult);
+                        resultView.setText(String.valueOf(d / 2));
+                    }
+                }
+            }
+        });
+
+
+
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        // A stored null reads as a miss, so an id not in the layout is looked up again each call.
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

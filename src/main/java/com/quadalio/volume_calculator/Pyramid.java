@@ -1,0 +1,81 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b.b.c.h;
+
+import e.d.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Volume is side A × side B × height / 3; a rectangular base is assumed by the formula.
+ */
+public final class Pyramid extends h {
+
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_pyramid);
+
+        ((AppCompatButton) _$_findCachedViewById(R.id.pyramid_b)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+
+                AppCompatEditText sideAInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea);
+                Editable sideAText = sideAInput.getText();
+                // Each field is checked in turn; the first empty one ends the click with the old
+                // result left in place.
+                if (String.valueOf(sideAText != null ? e_2.a(sideAText) : null).equals("")) {
+                    return;
+                }
+                AppCompatEditText sideBInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb);
+                Editable sideBText = sideBInput.getText();
+                if (!String.valueOf(sideBText != null ? e_2.a(sideBText) : null).equals("")) {
+                    AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidh);
+                    Editable heightText = heightInput.getText();
+                    if (!String.valueOf(heightText != null ? e_2.a(heightText) : null).equals("")) {
+                        Editable sideAValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea)).getText();
+                        // The fields are read again rather than reusing the checked text, so each
+                        // must parse as a double here.
+                        double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? e_2.a(sideAValue) : null));
+                        Editable sideBValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb)).getText();
+                        double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? e_2.a(sideBValue) : null));
+                        Editable heightValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidh)).getText();
+                        double d = sideA * sideB
+                                * Double.parseDouble(String.valueOf(heightValue != null ? e_2.a(heightValue) : null));
+                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.pyramidresult);
+                        // Sides 3 and 4, height 5: 60 / 3 gives "20.0".
+                        resultView.setText(String.valueOf(d / 3));
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Caches findViewById results by id; a stored null is treated as a miss and looked up again.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}
