@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.NamedValue;
 import app.ads.ShapeListAdapter;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d0.a_2;
 import c.b.b.a.a.f;
@@ -38,7 +38,7 @@ import java.util.Date;
  * Home screen: a three-column grid of shapes with a banner and interstitial ad, plus a rate dialog
  * gated on launch count and install date.
  */
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
 
     public ArrayList<NamedValue> shapesList;
     public ShapeListAdapter adapter;

@@ -1,12 +1,12 @@
 package com.quadalio.volume_calculator;
 
-import b.p.f;
+import androidx.multidex.MultiDexApplication;
 
 import c.b.b.a.a.b0.b_2;
 import c.b.b.a.a.b0.c_2;
 import c.b.b.a.a.p;
 
-public class MyApplication extends f {
+public class MyApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {

@@ -2,12 +2,12 @@ package com.quadalio.volume_calculator;
 
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates its layout; no input handling is attached.
  */
-public final class Parallelepiped extends h {
+public final class Parallelepiped extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.d.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
-public final class Prism extends h {
+public final class Prism extends AppCompatActivity {
 
     /**
      * Raw map from view id to the view found for it; created on first lookup.
@@ -36,10 +36,10 @@ public final class Prism extends h {
                 AppCompatEditText sideInput = (AppCompatEditText) _$_findCachedViewById(R.id.prisma);
                 Editable sideText = sideInput.getText();
                 // Both fields must be non-empty before anything is parsed.
-                if (!TextUtils.isEmpty(String.valueOf(sideText != null ? e_2.a(sideText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(sideText != null ? StringsKt.trim(sideText) : null))) {
                     AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.prismh);
                     Editable heightText = heightInput.getText();
-                    if (!TextUtils.isEmpty(String.valueOf(heightText != null ? e_2.a(heightText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
                         double side = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prisma), "prisma");
                         double height = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prismh), "prismh");
                         double sqrt = Math.sqrt(3.0);

@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.d.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
 /**
  * Volume is side A × side B × height / 3; a rectangular base is assumed by the formula.
  */
-public final class Pyramid extends h {
+public final class Pyramid extends AppCompatActivity {
 
     public HashMap viewCache;
 
@@ -36,24 +36,24 @@ public final class Pyramid extends h {
                 Editable sideAText = sideAInput.getText();
                 // Each field is checked in turn; the first empty one ends the click with the old
                 // result left in place.
-                if (String.valueOf(sideAText != null ? e_2.a(sideAText) : null).equals("")) {
+                if (String.valueOf(sideAText != null ? StringsKt.trim(sideAText) : null).equals("")) {
                     return;
                 }
                 AppCompatEditText sideBInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb);
                 Editable sideBText = sideBInput.getText();
-                if (!String.valueOf(sideBText != null ? e_2.a(sideBText) : null).equals("")) {
+                if (!String.valueOf(sideBText != null ? StringsKt.trim(sideBText) : null).equals("")) {
                     AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidh);
                     Editable heightText = heightInput.getText();
-                    if (!String.valueOf(heightText != null ? e_2.a(heightText) : null).equals("")) {
+                    if (!String.valueOf(heightText != null ? StringsKt.trim(heightText) : null).equals("")) {
                         Editable sideAValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea)).getText();
                         // The fields are read again rather than reusing the checked text, so each
                         // must parse as a double here.
-                        double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? e_2.a(sideAValue) : null));
+                        double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? StringsKt.trim(sideAValue) : null));
                         Editable sideBValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb)).getText();
-                        double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? e_2.a(sideBValue) : null));
+                        double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? StringsKt.trim(sideBValue) : null));
                         Editable heightValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidh)).getText();
                         double d = sideA * sideB
-                                * Double.parseDouble(String.valueOf(heightValue != null ? e_2.a(heightValue) : null));
+                                * Double.parseDouble(String.valueOf(heightValue != null ? StringsKt.trim(heightValue) : null));
                         TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.pyramidresult);
                         // Sides 3 and 4, height 5: 60 / 3 gives "20.0".
                         resultView.setText(String.valueOf(d / 3));

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.d.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
 /**
  * Volume is the base area times the mean of the two heights: π·r²·(h1 + h2) / 2.
  */
-public final class SlicedCylinder extends h {
+public final class SlicedCylinder extends AppCompatActivity {
 
     public HashMap viewCache;
 
@@ -37,17 +37,17 @@ public final class SlicedCylinder extends h {
                 Editable radiusText = radiusInput.getText();
                 // Radius, first height and second height must all be non-empty; any empty one
                 // leaves the previous result showing.
-                if (TextUtils.isEmpty(String.valueOf(radiusText != null ? e_2.a(radiusText) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(radiusText != null ? StringsKt.trim(radiusText) : null))) {
                     return;
                 }
                 AppCompatEditText firstHeightInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh1);
                 Editable firstHeightText = firstHeightInput.getText();
-                if (TextUtils.isEmpty(String.valueOf(firstHeightText != null ? e_2.a(firstHeightText) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(firstHeightText != null ? StringsKt.trim(firstHeightText) : null))) {
                     return;
                 }
                 AppCompatEditText secondHeightInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2);
                 Editable secondHeightText = secondHeightInput.getText();
-                if (!TextUtils.isEmpty(String.valueOf(secondHeightText != null ? e_2.a(secondHeightText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(secondHeightText != null ? StringsKt.trim(secondHeightText) : null))) {
                     double radius = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderR),
                             "slicedcyliderR");
                     // The heights are summed before multiplying, and the halving happens on

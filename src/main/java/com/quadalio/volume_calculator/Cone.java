@@ -1,0 +1,69 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Screen for a right circular cone's volume and total surface area (base disc plus the side),
+ * from its radius and height.
+ */
+public final class Cone extends AppCompatActivity {
+  public HashMap viewCache;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_cone);
+    ((AppCompatButton)this.findCachedViewById(R.id.cone_b)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        Editable editable = ((AppCompatEditText)Cone.this.findCachedViewById(R.id.coner)).getText();
+        CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
+        // A blank field ends the click and leaves any earlier result on screen.
+        if (!String.valueOf(trimmed).equals("")) {
+          editable = ((AppCompatEditText)Cone.this.findCachedViewById(R.id.coneh)).getText();
+          trimmed = editable != null ? StringsKt.trim(editable) : null;
+          if (!String.valueOf(trimmed).equals("")) {
+            editable = ((AppCompatEditText)Cone.this.findCachedViewById(R.id.coner)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            double r = Double.parseDouble(String.valueOf(trimmed));
+            editable = ((AppCompatEditText)Cone.this.findCachedViewById(R.id.coneh)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            double height = Double.parseDouble(String.valueOf(trimmed));
+            TextView resultView = (AppCompatTextView)Cone.this.findCachedViewById(R.id.coneresult);
+            StringBuilder builder = new StringBuilder();
+            resultView.setText((CharSequence)(builder.append(" The volume of the cone = ").append(Math.PI * Math.pow(r, 2.0) * height / 3).append(" \n ").append("The total surface area = ").append(Math.PI * r * (r + Math.sqrt(Math.pow(r, 2.0) + Math.pow(height, 2.0)))).toString()));
+          }
+        }
+      }
+    });
+  }
+
+  /**
+   * Lazy view cache keyed by resource id, as on the other screens; a null lookup is repeated.
+   */
+  public View findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+}

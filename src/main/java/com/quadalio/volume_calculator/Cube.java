@@ -1,0 +1,62 @@
+package com.quadalio.volume_calculator;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Screen that reads the side of a cube and shows its volume, total surface area and space
+ * diagonal.
+ */
+public final class Cube extends AppCompatActivity {
+  public HashMap viewCache;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_cube);
+    ((AppCompatButton)this.findCachedViewById(R.id.cube_b)).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        Editable editable = ((AppCompatEditText)Cube.this.findCachedViewById(R.id.cubea)).getText();
+        CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
+        // A blank field ends the click and leaves any earlier result on screen.
+        if (!String.valueOf(trimmed).equals("")) {
+          editable = ((AppCompatEditText)Cube.this.findCachedViewById(R.id.cubea)).getText();
+          trimmed = editable != null ? StringsKt.trim(editable) : null;
+          double side = Double.parseDouble(String.valueOf(trimmed));
+          TextView resultView = (AppCompatTextView)Cube.this.findCachedViewById(R.id.cuberesult);
+          StringBuilder builder = new StringBuilder();
+          resultView.setText((CharSequence)(builder.append(" The volume of the cube = ").append(Math.pow(side, 3.0)).append(" \n ").append("The total surface area = ").append(6 * Math.pow(side, 2.0)).append(" \n ").append("The diagonal of the cube = ").append(side * Math.sqrt(3.0)).toString()));
+        }
+      }
+    });
+  }
+
+  /**
+   * Lazy view cache keyed by resource id, as on the other screens; a null lookup is repeated.
+   */
+  public View findCachedViewById(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+}
