@@ -37,18 +37,22 @@ public final class Barrel extends AppCompatActivity {
             editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelh)).getText();
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             if (!String.valueOf(trimmed).equals("")) {
-              editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelR)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double middleRadius = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelr)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double endRadius = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelh)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double height = Double.parseDouble(String.valueOf(trimmed));
-              TextView resultView = (AppCompatTextView)Barrel.this.findCachedViewById(R.id.barrelresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the barrel = ").append(Math.PI * height * (2 * Math.pow(middleRadius, 2.0) + Math.pow(endRadius, 2.0)) / 3).toString()));
+              try {
+                editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelR)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double middleRadius = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelr)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double endRadius = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Barrel.this.findCachedViewById(R.id.barrelh)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double height = Double.parseDouble(String.valueOf(trimmed));
+                TextView resultView = (AppCompatTextView)Barrel.this.findCachedViewById(R.id.barrelresult);
+                StringBuilder builder = new StringBuilder();
+                resultView.setText((CharSequence)(builder.append(" The volume of the barrel = ").append(Math.PI * height * (2 * Math.pow(middleRadius, 2.0) + Math.pow(endRadius, 2.0)) / 3).toString()));
+              } catch (NumberFormatException e) {
+                // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+              }
             }
           }
         }

@@ -32,12 +32,16 @@ public final class Cube extends AppCompatActivity {
         CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
         // A blank field ends the click and leaves any earlier result on screen.
         if (!String.valueOf(trimmed).equals("")) {
-          editable = ((AppCompatEditText)Cube.this.findCachedViewById(R.id.cubea)).getText();
-          trimmed = editable != null ? StringsKt.trim(editable) : null;
-          double side = Double.parseDouble(String.valueOf(trimmed));
-          TextView resultView = (AppCompatTextView)Cube.this.findCachedViewById(R.id.cuberesult);
-          StringBuilder builder = new StringBuilder();
-          resultView.setText((CharSequence)(builder.append(" The volume of the cube = ").append(Math.pow(side, 3.0)).append(" \n ").append("The total surface area = ").append(6 * Math.pow(side, 2.0)).append(" \n ").append("The diagonal of the cube = ").append(side * Math.sqrt(3.0)).toString()));
+          try {
+            editable = ((AppCompatEditText)Cube.this.findCachedViewById(R.id.cubea)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            double side = Double.parseDouble(String.valueOf(trimmed));
+            TextView resultView = (AppCompatTextView)Cube.this.findCachedViewById(R.id.cuberesult);
+            StringBuilder builder = new StringBuilder();
+            resultView.setText((CharSequence)(builder.append(" The volume of the cube = ").append(Math.pow(side, 3.0)).append(" \n ").append("The total surface area = ").append(6 * Math.pow(side, 2.0)).append(" \n ").append("The diagonal of the cube = ").append(side * Math.sqrt(3.0)).toString()));
+          } catch (NumberFormatException e) {
+            // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+          }
         }
       }
     });

@@ -31,8 +31,8 @@ public final class Cuboid extends AppCompatActivity {
         Editable editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidea)).getText();
         CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
         // If any field is blank after trimming, the click does nothing and any earlier result
-        // stays on screen. Non-numeric text such as "." passes this check, and parseDouble then
-        // throws.
+        // stays on screen. Non-numeric text such as "." passes this check; parseDouble then
+        // throws, and the catch below leaves the screen as it is too.
         if (!String.valueOf(trimmed).equals("")) {
           editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsideb)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
@@ -40,28 +40,32 @@ public final class Cuboid extends AppCompatActivity {
             editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidec)).getText();
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             if (!String.valueOf(trimmed).equals("")) {
-              editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidea)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double sideA = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsideb)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double sideB = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidec)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double q = Double.parseDouble(String.valueOf(trimmed));
-              double baseArea = sideA * sideB;
-              double two = (double)2;
-              double multiplier = two;
-              double sideASquared = Math.pow(sideA, (double)2.0F);
-              double sideBSquared = Math.pow(sideB, (double)2.0F);
-              double forancuboid = sideBSquared + sideASquared;
-              double diagonal = Math.sqrt(forancuboid + Math.pow(q, (double)2.0F));
-              TextView resultView = (AppCompatTextView)Cuboid.this.findCachedViewById(R.id.cuboidresult);
-              StringBuilder builder = new StringBuilder();
-              // For sides 2, 3 and 4 this shows a volume of 24, a surface of 2 × (8 + 6 + 12) = 52
-              // and a diagonal of √29 ≈ 5.385.
-              resultView.setText((CharSequence)(builder.append(" The volume of the cuboid  = ").append(baseArea * q).append(" \n ")
-               .append("The Total surface area = ").append(multiplier * (q * sideA + (baseArea + q * sideB))).append(" \n ").append("The diagonal of the cuboid = ").append(diagonal).toString()));
+              try {
+                editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidea)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double sideA = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsideb)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double sideB = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidec)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double q = Double.parseDouble(String.valueOf(trimmed));
+                double baseArea = sideA * sideB;
+                double two = (double)2;
+                double multiplier = two;
+                double sideASquared = Math.pow(sideA, (double)2.0F);
+                double sideBSquared = Math.pow(sideB, (double)2.0F);
+                double forancuboid = sideBSquared + sideASquared;
+                double diagonal = Math.sqrt(forancuboid + Math.pow(q, (double)2.0F));
+                TextView resultView = (AppCompatTextView)Cuboid.this.findCachedViewById(R.id.cuboidresult);
+                StringBuilder builder = new StringBuilder();
+                // For sides 2, 3 and 4 this shows a volume of 24, a surface of 2 × (8 + 6 + 12) = 52
+                // and a diagonal of √29 ≈ 5.385.
+                resultView.setText((CharSequence)(builder.append(" The volume of the cuboid  = ").append(baseArea * q).append(" \n ")
+                 .append("The Total surface area = ").append(multiplier * (q * sideA + (baseArea + q * sideB))).append(" \n ").append("The diagonal of the cuboid = ").append(diagonal).toString()));
+              } catch (NumberFormatException e) {
+                // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+              }
             }
           }
         }

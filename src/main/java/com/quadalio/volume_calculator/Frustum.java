@@ -38,23 +38,27 @@ public final class Frustum extends AppCompatActivity {
             editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumr)).getText();
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             if (!String.valueOf(trimmed).equals("")) {
-              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumr)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double smallRadius = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumR)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double largeRadius = Double.parseDouble(String.valueOf(trimmed));
-              editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumh)).getText();
-              trimmed = editable != null ? StringsKt.trim(editable) : null;
-              double height = Double.parseDouble(String.valueOf(trimmed));
-              // The volume is πh(rR + r² + R²)/3. With r = 1, R = 2 and h = 3 it is 3π × 7 / 3 =
-              // 7π ≈ 21.99. Swapping r and R gives the same value.
-              double vfrustum = height * Math.PI * (smallRadius * largeRadius + (Math.pow(smallRadius, (double)2.0F) + Math.pow(largeRadius, (double)2.0F))) / (double)3;
-              // This is the side area only: π(R + r) times the slant height, without the two end
-              // discs. In the same example it is 3π√10 ≈ 29.80.
-              double sa = Math.PI * (largeRadius + smallRadius) * Math.sqrt(Math.pow(largeRadius - smallRadius, (double)2.0F) + Math.pow(height, (double)2.0F));
-              TextView resultView = (AppCompatTextView)Frustum.this.findCachedViewById(R.id.frustumvresult);
-              resultView.setText((CharSequence)("Volume = " + vfrustum + " \n Area = " + sa));
+              try {
+                editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumr)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double smallRadius = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumR)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double largeRadius = Double.parseDouble(String.valueOf(trimmed));
+                editable = ((AppCompatEditText)Frustum.this.findCachedViewById(R.id.frustumh)).getText();
+                trimmed = editable != null ? StringsKt.trim(editable) : null;
+                double height = Double.parseDouble(String.valueOf(trimmed));
+                // The volume is πh(rR + r² + R²)/3. With r = 1, R = 2 and h = 3 it is 3π × 7 / 3 =
+                // 7π ≈ 21.99. Swapping r and R gives the same value.
+                double vfrustum = height * Math.PI * (smallRadius * largeRadius + (Math.pow(smallRadius, (double)2.0F) + Math.pow(largeRadius, (double)2.0F))) / (double)3;
+                // This is the side area only: π(R + r) times the slant height, without the two end
+                // discs. In the same example it is 3π√10 ≈ 29.80.
+                double sa = Math.PI * (largeRadius + smallRadius) * Math.sqrt(Math.pow(largeRadius - smallRadius, (double)2.0F) + Math.pow(height, (double)2.0F));
+                TextView resultView = (AppCompatTextView)Frustum.this.findCachedViewById(R.id.frustumvresult);
+                resultView.setText((CharSequence)("Volume = " + vfrustum + " \n Area = " + sa));
+              } catch (NumberFormatException e) {
+                // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+              }
             }
           }
         }

@@ -37,16 +37,20 @@ public final class FrustumPyramid extends AppCompatActivity {
             editable = ((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumph)).getText();
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             if (!String.valueOf(trimmed).equals("")) {
-              // The inputs are areas, not side lengths. Parsing reads the untrimmed text, and
-              // parseDouble ignores surrounding ASCII whitespace.
-              double A1 = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumpa1)).getText()));
-              double A2 = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumpa2)).getText()));
-              double height = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumph)).getText()));
-              // The volume is h(A1 + A2 + √(A1·A2))/3. With A1 = 4, A2 = 1 and h = 3 it is 3 × (4
-              // + 1 + 2) / 3 = 7. A negative product makes the square root NaN.
-              double vf = height * (A1 + A2 + Math.sqrt(A1 * A2)) / (double)3;
-              TextView resultView = (AppCompatTextView)FrustumPyramid.this.findCachedViewById(R.id.frustumpvresult);
-              resultView.setText((CharSequence)("Volume = " + vf));
+              try {
+                // The inputs are areas, not side lengths. Parsing reads the untrimmed text, and
+                // parseDouble ignores surrounding ASCII whitespace.
+                double A1 = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumpa1)).getText()));
+                double A2 = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumpa2)).getText()));
+                double height = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumph)).getText()));
+                // The volume is h(A1 + A2 + √(A1·A2))/3. With A1 = 4, A2 = 1 and h = 3 it is 3 × (4
+                // + 1 + 2) / 3 = 7. A negative product makes the square root NaN.
+                double vf = height * (A1 + A2 + Math.sqrt(A1 * A2)) / (double)3;
+                TextView resultView = (AppCompatTextView)FrustumPyramid.this.findCachedViewById(R.id.frustumpvresult);
+                resultView.setText((CharSequence)("Volume = " + vf));
+              } catch (NumberFormatException e) {
+                // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+              }
             }
           }
         }

@@ -80,8 +80,8 @@ public final class MainActivity extends AppCompatActivity {
             interstitialAd = null;
         }
 
-        // Reads whatever InterstitialLoadCallback has stored so far; while it is null no content
-        // callback is attached.
+        // Reads whatever InterstitialLoadCallback has stored so far; an ad that loads later gets
+        // its content callback from InterstitialLoadCallback.
         a_2 loadedAd = interstitialAd;
         if (loadedAd != null) {
             loadedAd.a(new InterstitialContentCallback());

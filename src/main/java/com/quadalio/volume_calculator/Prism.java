@@ -40,14 +40,18 @@ public final class Prism extends AppCompatActivity {
                     AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.prismh);
                     Editable heightText = heightInput.getText();
                     if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
-                        double side = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prisma), "prisma");
-                        double height = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prismh), "prismh");
-                        double sqrt = Math.sqrt(3.0);
-                        // Base area 3√3/2·a² times height; the /2 is applied when shown. Side 2,
-                        // height 1: 4·5.196·1 = 20.78, shown as 10.39…
-                        double d = Math.pow(side, 2.0) * (sqrt * 3) * height;
-                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.prismresult);
-                        resultView.setText(String.valueOf(d / 2));
+                        try {
+                            double side = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prisma), "prisma");
+                            double height = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.prismh), "prismh");
+                            double sqrt = Math.sqrt(3.0);
+                            // Base area 3√3/2·a² times height; the /2 is applied when shown. Side 2,
+                            // height 1: 4·5.196·1 = 20.78, shown as 10.39…
+                            double d = Math.pow(side, 2.0) * (sqrt * 3) * height;
+                            TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.prismresult);
+                            resultView.setText(String.valueOf(d / 2));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+                        }
                     }
                 }
             }

@@ -45,18 +45,22 @@ public final class Pyramid extends AppCompatActivity {
                     AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidh);
                     Editable heightText = heightInput.getText();
                     if (!String.valueOf(heightText != null ? StringsKt.trim(heightText) : null).equals("")) {
-                        Editable sideAValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea)).getText();
-                        // The fields are read again rather than reusing the checked text, so each
-                        // must parse as a double here.
-                        double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? StringsKt.trim(sideAValue) : null));
-                        Editable sideBValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb)).getText();
-                        double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? StringsKt.trim(sideBValue) : null));
-                        Editable heightValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidh)).getText();
-                        double d = sideA * sideB
-                                * Double.parseDouble(String.valueOf(heightValue != null ? StringsKt.trim(heightValue) : null));
-                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.pyramidresult);
-                        // Sides 3 and 4, height 5: 60 / 3 gives "20.0".
-                        resultView.setText(String.valueOf(d / 3));
+                        try {
+                            Editable sideAValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea)).getText();
+                            // The fields are read again rather than reusing the checked text, so each
+                            // must parse as a double here.
+                            double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? StringsKt.trim(sideAValue) : null));
+                            Editable sideBValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb)).getText();
+                            double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? StringsKt.trim(sideBValue) : null));
+                            Editable heightValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidh)).getText();
+                            double d = sideA * sideB
+                                    * Double.parseDouble(String.valueOf(heightValue != null ? StringsKt.trim(heightValue) : null));
+                            TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.pyramidresult);
+                            // Sides 3 and 4, height 5: 60 / 3 gives "20.0".
+                            resultView.setText(String.valueOf(d / 3));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+                        }
                     }
                 }
             }

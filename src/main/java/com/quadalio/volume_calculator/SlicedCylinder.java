@@ -48,17 +48,21 @@ public final class SlicedCylinder extends AppCompatActivity {
                 AppCompatEditText secondHeightInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2);
                 Editable secondHeightText = secondHeightInput.getText();
                 if (!TextUtils.isEmpty(String.valueOf(secondHeightText != null ? StringsKt.trim(secondHeightText) : null))) {
-                    double radius = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderR),
-                            "slicedcyliderR");
-                    // The heights are summed before multiplying, and the halving happens on
-                    // display.
-                    double d = (c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh1),
-                            "slicedcyliderh1")
-                            + c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2),
-                            "slicedcyliderh2")) * (Math.pow(radius, 2.0) * 3.141592653589793);
-                    TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.slicedcyliderresult);
-                    // Radius 1, heights 2 and 4: 6·π = 18.85 halved to 9.42477796076938.
-                    resultView.setText(String.valueOf(d / 2));
+                    try {
+                        double radius = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderR),
+                                "slicedcyliderR");
+                        // The heights are summed before multiplying, and the halving happens on
+                        // display.
+                        double d = (c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh1),
+                                "slicedcyliderh1")
+                                + c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2),
+                                "slicedcyliderh2")) * (Math.pow(radius, 2.0) * 3.141592653589793);
+                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.slicedcyliderresult);
+                        // Radius 1, heights 2 and 4: 6·π = 18.85 halved to 9.42477796076938.
+                        resultView.setText(String.valueOf(d / 2));
+                    } catch (NumberFormatException e) {
+                        // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+                    }
                 }
             }
         });

@@ -31,12 +31,16 @@ public final class Sphere extends AppCompatActivity {
         CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
         // A blank field ends the click and leaves any earlier result on screen.
         if (!String.valueOf(trimmed).equals("")) {
-          editable = ((AppCompatEditText)Sphere.this.findCachedViewById(R.id.spherer)).getText();
-          trimmed = editable != null ? StringsKt.trim(editable) : null;
-          double r = Double.parseDouble(String.valueOf(trimmed));
-          TextView resultView = (AppCompatTextView)Sphere.this.findCachedViewById(R.id.sphereresult);
-          StringBuilder builder = new StringBuilder();
-          resultView.setText((CharSequence)(builder.append(" The volume of the sphere = ").append(4 * Math.PI * Math.pow(r, 3.0) / 3).append(" \n ").append("The surface area = ").append(4 * Math.PI * Math.pow(r, 2.0)).toString()));
+          try {
+            editable = ((AppCompatEditText)Sphere.this.findCachedViewById(R.id.spherer)).getText();
+            trimmed = editable != null ? StringsKt.trim(editable) : null;
+            double r = Double.parseDouble(String.valueOf(trimmed));
+            TextView resultView = (AppCompatTextView)Sphere.this.findCachedViewById(R.id.sphereresult);
+            StringBuilder builder = new StringBuilder();
+            resultView.setText((CharSequence)(builder.append(" The volume of the sphere = ").append(4 * Math.PI * Math.pow(r, 3.0) / 3).append(" \n ").append("The surface area = ").append(4 * Math.PI * Math.pow(r, 2.0)).toString()));
+          } catch (NumberFormatException e) {
+            // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+          }
         }
       }
     });

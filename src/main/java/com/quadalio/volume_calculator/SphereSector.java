@@ -35,15 +35,19 @@ public final class SphereSector extends AppCompatActivity {
           editable = ((AppCompatEditText)SphereSector.this.findCachedViewById(R.id.spheresectorh)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
           if (!String.valueOf(trimmed).equals("")) {
-            editable = ((AppCompatEditText)SphereSector.this.findCachedViewById(R.id.spheresectorr)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double r = Double.parseDouble(String.valueOf(trimmed));
-            editable = ((AppCompatEditText)SphereSector.this.findCachedViewById(R.id.spheresectorh)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double height = Double.parseDouble(String.valueOf(trimmed));
-            TextView resultView = (AppCompatTextView)SphereSector.this.findCachedViewById(R.id.spheresectorresult);
-            StringBuilder builder = new StringBuilder();
-            resultView.setText((CharSequence)(builder.append(" The volume of the sphere sector = ").append(2 * Math.PI * Math.pow(r, 2.0) * height / 3).toString()));
+            try {
+              editable = ((AppCompatEditText)SphereSector.this.findCachedViewById(R.id.spheresectorr)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double r = Double.parseDouble(String.valueOf(trimmed));
+              editable = ((AppCompatEditText)SphereSector.this.findCachedViewById(R.id.spheresectorh)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double height = Double.parseDouble(String.valueOf(trimmed));
+              TextView resultView = (AppCompatTextView)SphereSector.this.findCachedViewById(R.id.spheresectorresult);
+              StringBuilder builder = new StringBuilder();
+              resultView.setText((CharSequence)(builder.append(" The volume of the sphere sector = ").append(2 * Math.PI * Math.pow(r, 2.0) * height / 3).toString()));
+            } catch (NumberFormatException e) {
+              // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+            }
           }
         }
       }

@@ -35,15 +35,19 @@ public final class Torus extends AppCompatActivity {
           editable = ((AppCompatEditText)Torus.this.findCachedViewById(R.id.torusr)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
           if (!String.valueOf(trimmed).equals("")) {
-            editable = ((AppCompatEditText)Torus.this.findCachedViewById(R.id.torusR)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double majorRadius = Double.parseDouble(String.valueOf(trimmed));
-            editable = ((AppCompatEditText)Torus.this.findCachedViewById(R.id.torusr)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double tubeRadius = Double.parseDouble(String.valueOf(trimmed));
-            TextView resultView = (AppCompatTextView)Torus.this.findCachedViewById(R.id.torusresult);
-            StringBuilder builder = new StringBuilder();
-            resultView.setText((CharSequence)(builder.append(" The volume of the torus = ").append(2 * Math.pow(Math.PI, 2.0) * majorRadius * Math.pow(tubeRadius, 2.0)).append(" \n ").append("The surface area = ").append(4 * Math.pow(Math.PI, 2.0) * majorRadius * tubeRadius).toString()));
+            try {
+              editable = ((AppCompatEditText)Torus.this.findCachedViewById(R.id.torusR)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double majorRadius = Double.parseDouble(String.valueOf(trimmed));
+              editable = ((AppCompatEditText)Torus.this.findCachedViewById(R.id.torusr)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double tubeRadius = Double.parseDouble(String.valueOf(trimmed));
+              TextView resultView = (AppCompatTextView)Torus.this.findCachedViewById(R.id.torusresult);
+              StringBuilder builder = new StringBuilder();
+              resultView.setText((CharSequence)(builder.append(" The volume of the torus = ").append(2 * Math.pow(Math.PI, 2.0) * majorRadius * Math.pow(tubeRadius, 2.0)).append(" \n ").append("The surface area = ").append(4 * Math.pow(Math.PI, 2.0) * majorRadius * tubeRadius).toString()));
+            } catch (NumberFormatException e) {
+              // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+            }
           }
         }
       }

@@ -35,15 +35,19 @@ public final class TriangularPrism extends AppCompatActivity {
           editable = ((AppCompatEditText)TriangularPrism.this.findCachedViewById(R.id.triangularprismh)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
           if (!String.valueOf(trimmed).equals("")) {
-            editable = ((AppCompatEditText)TriangularPrism.this.findCachedViewById(R.id.triangularprisma)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double side = Double.parseDouble(String.valueOf(trimmed));
-            editable = ((AppCompatEditText)TriangularPrism.this.findCachedViewById(R.id.triangularprismh)).getText();
-            trimmed = editable != null ? StringsKt.trim(editable) : null;
-            double height = Double.parseDouble(String.valueOf(trimmed));
-            TextView resultView = (AppCompatTextView)TriangularPrism.this.findCachedViewById(R.id.triangularprismresult);
-            StringBuilder builder = new StringBuilder();
-            resultView.setText((CharSequence)(builder.append(" The volume of the triangular prism = ").append(Math.sqrt(3.0) / 4 * Math.pow(side, 2.0) * height).toString()));
+            try {
+              editable = ((AppCompatEditText)TriangularPrism.this.findCachedViewById(R.id.triangularprisma)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double side = Double.parseDouble(String.valueOf(trimmed));
+              editable = ((AppCompatEditText)TriangularPrism.this.findCachedViewById(R.id.triangularprismh)).getText();
+              trimmed = editable != null ? StringsKt.trim(editable) : null;
+              double height = Double.parseDouble(String.valueOf(trimmed));
+              TextView resultView = (AppCompatTextView)TriangularPrism.this.findCachedViewById(R.id.triangularprismresult);
+              StringBuilder builder = new StringBuilder();
+              resultView.setText((CharSequence)(builder.append(" The volume of the triangular prism = ").append(Math.sqrt(3.0) / 4 * Math.pow(side, 2.0) * height).toString()));
+            } catch (NumberFormatException e) {
+              // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
+            }
           }
         }
       }

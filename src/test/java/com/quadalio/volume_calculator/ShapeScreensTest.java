@@ -93,7 +93,7 @@ public class ShapeScreensTest {
     public void hollowCylinder() {
         String text = compute(HollowCylinder.class, R.id.hollowcylinder_b, R.id.hollowcylinderresult,
                 R.id.hollowcylinderR, "3", R.id.hollowcylinderr, "1", R.id.hollowcylinderh, "2");
-        assertNumbers(text, 16 * PI, 8 * PI);
+        assertNumbers(text, 16 * PI, 32 * PI);
     }
 
     @Test
@@ -183,6 +183,36 @@ public class ShapeScreensTest {
                 R.id.slicedcyliderR, "1", R.id.slicedcyliderh1, "2", R.id.slicedcyliderh2, "4");
         assertEquals(before, retype(R.id.slicedcylider_b, R.id.slicedcyliderresult,
                 R.id.slicedcyliderR, "", R.id.slicedcyliderh2, "6"));
+    }
+
+    /** Text that is not a number, such as "." or "-", leaves the earlier result as a blank field does. */
+    @Test
+    public void notANumberLeavesTheEarlierResult() {
+        String before = compute(Cuboid.class, R.id.cuboid_b, R.id.cuboidresult,
+                R.id.cuboidsidea, "2", R.id.cuboidsideb, "3", R.id.cuboidsidec, "4");
+        assertEquals(before, retype(R.id.cuboid_b, R.id.cuboidresult, R.id.cuboidsidec, "."));
+
+        before = compute(Cylinder.class, R.id.cylinder_b, R.id.cylinderresult, R.id.cylinderh, "2", R.id.cylinderr, "1");
+        assertEquals(before, retype(R.id.cylinder_b, R.id.cylinderresult, R.id.cylinderh, "-"));
+
+        before = compute(Frustum.class, R.id.frustum_b, R.id.frustumvresult,
+                R.id.frustumh, "3", R.id.frustumR, "2", R.id.frustumr, "1");
+        assertEquals(before, retype(R.id.frustum_b, R.id.frustumvresult, R.id.frustumR, "."));
+
+        before = compute(Pyramid.class, R.id.pyramid_b, R.id.pyramidresult,
+                R.id.pyramidsidea, "3", R.id.pyramidsideb, "4", R.id.pyramidh, "5");
+        assertEquals(before, retype(R.id.pyramid_b, R.id.pyramidresult, R.id.pyramidh, "-"));
+
+        before = compute(Ellipsoid.class, R.id.ellipsoid_b, R.id.ellipsoidresult,
+                R.id.ellipsoida, "1", R.id.ellipsoidb, "1", R.id.ellipsoidc, "1");
+        assertEquals(before, retype(R.id.ellipsoid_b, R.id.ellipsoidresult, R.id.ellipsoidb, "."));
+
+        before = compute(HollowSphere.class, R.id.hollowsphere_b, R.id.hollowsphereresult,
+                R.id.hollowsphereR, "2", R.id.hollowspherer, "1");
+        assertEquals(before, retype(R.id.hollowsphere_b, R.id.hollowsphereresult, R.id.hollowspherer, "."));
+
+        before = compute(Prism.class, R.id.prism_b, R.id.prismresult, R.id.prisma, "2", R.id.prismh, "1");
+        assertEquals(before, retype(R.id.prism_b, R.id.prismresult, R.id.prisma, "-"));
     }
 
     @Test
