@@ -6,13 +6,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 /** "Rate now": opens the app's store page and shows the dialog no more. */
 public final class b_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final f listener;
+    private final OnClickButtonListener listener;
 
-    public b_2(e_2 options, Context context, f listener) {
+    public b_2(e_2 options, Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -24,7 +26,7 @@ public final class b_2 implements DialogInterface.OnClickListener {
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putBoolean("android_rate_is_agree_show_dialog", false).apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

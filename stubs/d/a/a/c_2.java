@@ -4,15 +4,17 @@ package d.a.a;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 import java.util.Date;
 
 /** "Later": the remind interval starts now. */
 public final class c_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final f listener;
+    private final OnClickButtonListener listener;
 
-    public c_2(Context context, f listener) {
+    public c_2(Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -22,7 +24,7 @@ public final class c_2 implements DialogInterface.OnClickListener {
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putLong("android_rate_remind_interval", new Date().getTime()).apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

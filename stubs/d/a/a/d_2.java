@@ -4,13 +4,15 @@ package d.a.a;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 /** "No thanks": shows the dialog no more. */
 public final class d_2 implements DialogInterface.OnClickListener {
 
     private final Context context;
-    private final f listener;
+    private final OnClickButtonListener listener;
 
-    public d_2(Context context, f listener) {
+    public d_2(Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -20,7 +22,7 @@ public final class d_2 implements DialogInterface.OnClickListener {
         context.getSharedPreferences("android_rate_pref_file", 0).edit()
                 .putBoolean("android_rate_is_agree_show_dialog", false).apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

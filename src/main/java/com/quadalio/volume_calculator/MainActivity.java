@@ -29,6 +29,8 @@ import com.google.android.gms.ads.AdView;
 import d.a.a.d_2;
 import d.a.a.e_2;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -181,8 +183,8 @@ public final class MainActivity extends AppCompatActivity {
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Back and outside touches do nothing; the user has to pick a button.
                 builder.setCancelable(false);
-                d.a.a.f clickListener = null;
-                Reference<d.a.a.f> listenerRef = dialogOptions.b;
+                OnClickButtonListener clickListener = null;
+                Reference<OnClickButtonListener> listenerRef = dialogOptions.b;
                 if (listenerRef != null) {
                     clickListener = listenerRef.get();
                 }

@@ -2,12 +2,12 @@ package com.quadalio.volume_calculator;
 
 import android.util.Log;
 
-import d.a.a.f;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Logs the rate-dialog result code under MainActivity's class name.
  */
-public final class RateLogListener implements f {
+public final class RateLogListener implements OnClickButtonListener {
 
     /**
      * Static instance keeps the weak reference in MainActivity reachable.
@@ -15,7 +15,7 @@ public final class RateLogListener implements f {
     public static final RateLogListener INSTANCE = new RateLogListener();
 
     @Override
-    public final void a(int reason) {
+    public final void onClickButton(int reason) {
         Log.d(MainActivity.class.getName(), Integer.toString(reason));
     }
 }
