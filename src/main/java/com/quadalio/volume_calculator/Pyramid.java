@@ -28,36 +28,36 @@ public final class Pyramid extends AppCompatActivity {
 
         setContentView(R.layout.activity_pyramid);
 
-        ((AppCompatButton) _$_findCachedViewById(R.id.pyramid_b)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatButton) findCachedViewById(R.id.pyramid_b)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
 
-                AppCompatEditText sideAInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea);
+                AppCompatEditText sideAInput = (AppCompatEditText) findCachedViewById(R.id.pyramidsidea);
                 Editable sideAText = sideAInput.getText();
                 // Each field is checked in turn; the first empty one ends the click with the old
                 // result left in place.
                 if (String.valueOf(sideAText != null ? StringsKt.trim(sideAText) : null).equals("")) {
                     return;
                 }
-                AppCompatEditText sideBInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb);
+                AppCompatEditText sideBInput = (AppCompatEditText) findCachedViewById(R.id.pyramidsideb);
                 Editable sideBText = sideBInput.getText();
                 if (!String.valueOf(sideBText != null ? StringsKt.trim(sideBText) : null).equals("")) {
-                    AppCompatEditText heightInput = (AppCompatEditText) _$_findCachedViewById(R.id.pyramidh);
+                    AppCompatEditText heightInput = (AppCompatEditText) findCachedViewById(R.id.pyramidh);
                     Editable heightText = heightInput.getText();
                     if (!String.valueOf(heightText != null ? StringsKt.trim(heightText) : null).equals("")) {
                         try {
-                            Editable sideAValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsidea)).getText();
+                            Editable sideAValue = ((AppCompatEditText) findCachedViewById(R.id.pyramidsidea)).getText();
                             // The fields are read again rather than reusing the checked text, so each
                             // must parse as a double here.
                             double sideA = Double.parseDouble(String.valueOf(sideAValue != null ? StringsKt.trim(sideAValue) : null));
-                            Editable sideBValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidsideb)).getText();
+                            Editable sideBValue = ((AppCompatEditText) findCachedViewById(R.id.pyramidsideb)).getText();
                             double sideB = Double.parseDouble(String.valueOf(sideBValue != null ? StringsKt.trim(sideBValue) : null));
-                            Editable heightValue = ((AppCompatEditText) _$_findCachedViewById(R.id.pyramidh)).getText();
-                            double d = sideA * sideB
+                            Editable heightValue = ((AppCompatEditText) findCachedViewById(R.id.pyramidh)).getText();
+                            double boxVolume = sideA * sideB
                                     * Double.parseDouble(String.valueOf(heightValue != null ? StringsKt.trim(heightValue) : null));
-                            TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.pyramidresult);
+                            TextView resultView = (AppCompatTextView) findCachedViewById(R.id.pyramidresult);
                             // Sides 3 and 4, height 5: 60 / 3 gives "20.0".
-                            resultView.setText(String.valueOf(d / 3));
+                            resultView.setText(String.valueOf(boxVolume / 3));
                         } catch (NumberFormatException e) {
                             // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
                         }
@@ -71,14 +71,14 @@ public final class Pyramid extends AppCompatActivity {
     /**
      * Caches findViewById results by id; a stored null is treated as a miss and looked up again.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -29,37 +29,37 @@ public final class SlicedCylinder extends AppCompatActivity {
 
         setContentView(R.layout.activity_sliced_cylinder);
 
-        ((AppCompatButton) _$_findCachedViewById(R.id.slicedcylider_b)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatButton) findCachedViewById(R.id.slicedcylider_b)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
 
-                AppCompatEditText radiusInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderR);
+                AppCompatEditText radiusInput = (AppCompatEditText) findCachedViewById(R.id.slicedcyliderR);
                 Editable radiusText = radiusInput.getText();
                 // Radius, first height and second height must all be non-empty; any empty one
                 // leaves the previous result showing.
                 if (TextUtils.isEmpty(String.valueOf(radiusText != null ? StringsKt.trim(radiusText) : null))) {
                     return;
                 }
-                AppCompatEditText firstHeightInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh1);
+                AppCompatEditText firstHeightInput = (AppCompatEditText) findCachedViewById(R.id.slicedcyliderh1);
                 Editable firstHeightText = firstHeightInput.getText();
                 if (TextUtils.isEmpty(String.valueOf(firstHeightText != null ? StringsKt.trim(firstHeightText) : null))) {
                     return;
                 }
-                AppCompatEditText secondHeightInput = (AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2);
+                AppCompatEditText secondHeightInput = (AppCompatEditText) findCachedViewById(R.id.slicedcyliderh2);
                 Editable secondHeightText = secondHeightInput.getText();
                 if (!TextUtils.isEmpty(String.valueOf(secondHeightText != null ? StringsKt.trim(secondHeightText) : null))) {
                     try {
-                        double radius = c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderR),
+                        double radius = c.a.a.a.a_2.a((AppCompatEditText) findCachedViewById(R.id.slicedcyliderR),
                                 "slicedcyliderR");
                         // The heights are summed before multiplying, and the halving happens on
                         // display.
-                        double d = (c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh1),
+                        double twiceVolume = (c.a.a.a.a_2.a((AppCompatEditText) findCachedViewById(R.id.slicedcyliderh1),
                                 "slicedcyliderh1")
-                                + c.a.a.a.a_2.a((AppCompatEditText) _$_findCachedViewById(R.id.slicedcyliderh2),
-                                "slicedcyliderh2")) * (Math.pow(radius, 2.0) * 3.141592653589793);
-                        TextView resultView = (AppCompatTextView) _$_findCachedViewById(R.id.slicedcyliderresult);
+                                + c.a.a.a.a_2.a((AppCompatEditText) findCachedViewById(R.id.slicedcyliderh2),
+                                "slicedcyliderh2")) * (Math.pow(radius, 2.0) * Math.PI);
+                        TextView resultView = (AppCompatTextView) findCachedViewById(R.id.slicedcyliderresult);
                         // Radius 1, heights 2 and 4: 6·π = 18.85 halved to 9.42477796076938.
-                        resultView.setText(String.valueOf(d / 2));
+                        resultView.setText(String.valueOf(twiceVolume / 2));
                     } catch (NumberFormatException e) {
                         // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
                     }
@@ -73,14 +73,14 @@ public final class SlicedCylinder extends AppCompatActivity {
      * Lazily creates the map, then returns the cached view or finds and stores it; a stored null
      * is looked up again next time.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
