@@ -48,8 +48,7 @@ public final class Barrel extends AppCompatActivity {
                 trimmed = editable != null ? StringsKt.trim(editable) : null;
                 double height = Double.parseDouble(String.valueOf(trimmed));
                 TextView resultView = (AppCompatTextView)Barrel.this.findCachedViewById(R.id.barrelresult);
-                StringBuilder builder = new StringBuilder();
-                resultView.setText((CharSequence)(builder.append(" The volume of the barrel = ").append(Math.PI * height * (2 * Math.pow(middleRadius, 2.0) + Math.pow(endRadius, 2.0)) / 3).toString()));
+                resultView.setText(" The volume of the barrel = " + Math.PI * height * (2 * Math.pow(middleRadius, 2.0) + Math.pow(endRadius, 2.0)) / 3);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

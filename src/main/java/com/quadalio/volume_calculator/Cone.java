@@ -43,8 +43,7 @@ public final class Cone extends AppCompatActivity {
               trimmed = editable != null ? StringsKt.trim(editable) : null;
               double height = Double.parseDouble(String.valueOf(trimmed));
               TextView resultView = (AppCompatTextView)Cone.this.findCachedViewById(R.id.coneresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the cone = ").append(Math.PI * Math.pow(r, 2.0) * height / 3).append(" \n ").append("The total surface area = ").append(Math.PI * r * (r + Math.sqrt(Math.pow(r, 2.0) + Math.pow(height, 2.0)))).toString()));
+              resultView.setText(" The volume of the cone = " + Math.PI * Math.pow(r, 2.0) * height / 3 + " \n The total surface area = " + Math.PI * r * (r + Math.sqrt(Math.pow(r, 2.0) + Math.pow(height, 2.0))));
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }

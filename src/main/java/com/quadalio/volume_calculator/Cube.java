@@ -37,8 +37,7 @@ public final class Cube extends AppCompatActivity {
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             double side = Double.parseDouble(String.valueOf(trimmed));
             TextView resultView = (AppCompatTextView)Cube.this.findCachedViewById(R.id.cuberesult);
-            StringBuilder builder = new StringBuilder();
-            resultView.setText((CharSequence)(builder.append(" The volume of the cube = ").append(Math.pow(side, 3.0)).append(" \n ").append("The total surface area = ").append(6 * Math.pow(side, 2.0)).append(" \n ").append("The diagonal of the cube = ").append(side * Math.sqrt(3.0)).toString()));
+            resultView.setText(" The volume of the cube = " + Math.pow(side, 3.0) + " \n The total surface area = " + 6 * Math.pow(side, 2.0) + " \n The diagonal of the cube = " + side * Math.sqrt(3.0));
           } catch (NumberFormatException e) {
             // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
           }

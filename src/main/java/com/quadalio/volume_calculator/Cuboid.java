@@ -49,20 +49,17 @@ public final class Cuboid extends AppCompatActivity {
                 double sideB = Double.parseDouble(String.valueOf(trimmed));
                 editable = ((AppCompatEditText)Cuboid.this.findCachedViewById(R.id.cuboidsidec)).getText();
                 trimmed = editable != null ? StringsKt.trim(editable) : null;
-                double q = Double.parseDouble(String.valueOf(trimmed));
+                double sideC = Double.parseDouble(String.valueOf(trimmed));
                 double baseArea = sideA * sideB;
-                double two = (double)2;
-                double multiplier = two;
-                double sideASquared = Math.pow(sideA, (double)2.0F);
-                double sideBSquared = Math.pow(sideB, (double)2.0F);
-                double forancuboid = sideBSquared + sideASquared;
-                double diagonal = Math.sqrt(forancuboid + Math.pow(q, (double)2.0F));
+                double sideASquared = Math.pow(sideA, 2.0);
+                double sideBSquared = Math.pow(sideB, 2.0);
+                double baseDiagonalSquared = sideBSquared + sideASquared;
+                double diagonal = Math.sqrt(baseDiagonalSquared + Math.pow(sideC, 2.0));
                 TextView resultView = (AppCompatTextView)Cuboid.this.findCachedViewById(R.id.cuboidresult);
-                StringBuilder builder = new StringBuilder();
                 // For sides 2, 3 and 4 this shows a volume of 24, a surface of 2 × (8 + 6 + 12) = 52
                 // and a diagonal of √29 ≈ 5.385.
-                resultView.setText((CharSequence)(builder.append(" The volume of the cuboid  = ").append(baseArea * q).append(" \n ")
-                 .append("The Total surface area = ").append(multiplier * (q * sideA + (baseArea + q * sideB))).append(" \n ").append("The diagonal of the cuboid = ").append(diagonal).toString()));
+                resultView.setText(" The volume of the cuboid  = " + baseArea * sideC + " \n The Total surface area = "
+                    + 2 * (sideC * sideA + (baseArea + sideC * sideB)) + " \n The diagonal of the cuboid = " + diagonal);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

@@ -43,12 +43,11 @@ public final class Cylinder extends AppCompatActivity {
               editable = ((AppCompatEditText)Cylinder.this.findCachedViewById(R.id.cylinderr)).getText();
               trimmed = editable != null ? StringsKt.trim(editable) : null;
               double r = Double.parseDouble(String.valueOf(trimmed));
-              double volumeofcyl = Math.PI * Math.pow(r, (double)2.0F) * height;
+              double volumeofcyl = Math.PI * Math.pow(r, 2.0) * height;
               // With r = 1 and h = 2, the volume is 2π ≈ 6.283 and the surface is 4π + 2π ≈ 18.85.
-              double surfarea = (double)2 * Math.PI * r * height + (double)2 * Math.PI * Math.pow(r, (double)2.0F);
+              double surfarea = 2 * Math.PI * r * height + 2 * Math.PI * Math.pow(r, 2.0);
               TextView resultView = (AppCompatTextView)Cylinder.this.findCachedViewById(R.id.cylinderresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the cylinder = ").append(volumeofcyl).append(" \n ").append("The total surface area = ").append(surfarea).toString()));
+              resultView.setText(" The volume of the cylinder = " + volumeofcyl + " \n The total surface area = " + surfarea);
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }

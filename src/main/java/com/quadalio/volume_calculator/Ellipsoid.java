@@ -43,15 +43,14 @@ public final class Ellipsoid extends AppCompatActivity {
                 double b = Double.parseDouble(String.valueOf(((AppCompatEditText)Ellipsoid.this.findCachedViewById(R.id.ellipsoidb)).getText()));
                 double c = Double.parseDouble(String.valueOf(((AppCompatEditText)Ellipsoid.this.findCachedViewById(R.id.ellipsoidc)).getText()));
                 double product = a * b * c;
-                double three = (double)3.0F;
                 // Surface area approximation with exponent p = 1.6
-                double meanOfPowers = (Math.pow(a * b, 1.6) + Math.pow(a * c, 1.6) + Math.pow(b * c, 1.6)) / three;
+                double meanOfPowers = (Math.pow(a * b, 1.6) + Math.pow(a * c, 1.6) + Math.pow(b * c, 1.6)) / 3;
                 // 0.625 is 1/1.6, which undoes the exponent. With a = b = c = 1 the mean is 1 and
                 // the area is exactly 4π ≈ 12.566, the area of a unit sphere.
                 double area = 4 * Math.PI * Math.pow(meanOfPowers, 0.625);
                 TextView resultView = (AppCompatTextView)Ellipsoid.this.findCachedViewById(R.id.ellipsoidresult);
                 // The volume is 4πabc/3. For a = b = c = 1 that is about 4.189.
-                resultView.setText((CharSequence)("Volume = " + product * 4 * Math.PI / three + " \n Area = " + area));
+                resultView.setText("Volume = " + product * 4 * Math.PI / 3 + " \n Area = " + area);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

@@ -50,12 +50,12 @@ public final class Frustum extends AppCompatActivity {
                 double height = Double.parseDouble(String.valueOf(trimmed));
                 // The volume is πh(rR + r² + R²)/3. With r = 1, R = 2 and h = 3 it is 3π × 7 / 3 =
                 // 7π ≈ 21.99. Swapping r and R gives the same value.
-                double vfrustum = height * Math.PI * (smallRadius * largeRadius + (Math.pow(smallRadius, (double)2.0F) + Math.pow(largeRadius, (double)2.0F))) / (double)3;
+                double vfrustum = height * Math.PI * (smallRadius * largeRadius + (Math.pow(smallRadius, 2.0) + Math.pow(largeRadius, 2.0))) / 3;
                 // This is the side area only: π(R + r) times the slant height, without the two end
                 // discs. In the same example it is 3π√10 ≈ 29.80.
-                double sa = Math.PI * (largeRadius + smallRadius) * Math.sqrt(Math.pow(largeRadius - smallRadius, (double)2.0F) + Math.pow(height, (double)2.0F));
+                double sa = Math.PI * (largeRadius + smallRadius) * Math.sqrt(Math.pow(largeRadius - smallRadius, 2.0) + Math.pow(height, 2.0));
                 TextView resultView = (AppCompatTextView)Frustum.this.findCachedViewById(R.id.frustumvresult);
-                resultView.setText((CharSequence)("Volume = " + vfrustum + " \n Area = " + sa));
+                resultView.setText("Volume = " + vfrustum + " \n Area = " + sa);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

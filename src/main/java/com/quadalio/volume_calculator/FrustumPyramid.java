@@ -45,9 +45,9 @@ public final class FrustumPyramid extends AppCompatActivity {
                 double height = Double.parseDouble(String.valueOf(((AppCompatEditText)FrustumPyramid.this.findCachedViewById(R.id.frustumph)).getText()));
                 // The volume is h(A1 + A2 + √(A1·A2))/3. With A1 = 4, A2 = 1 and h = 3 it is 3 × (4
                 // + 1 + 2) / 3 = 7. A negative product makes the square root NaN.
-                double vf = height * (A1 + A2 + Math.sqrt(A1 * A2)) / (double)3;
+                double vf = height * (A1 + A2 + Math.sqrt(A1 * A2)) / 3;
                 TextView resultView = (AppCompatTextView)FrustumPyramid.this.findCachedViewById(R.id.frustumpvresult);
-                resultView.setText((CharSequence)("Volume = " + vf));
+                resultView.setText("Volume = " + vf);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

@@ -32,29 +32,26 @@ public final class HollowCylinder extends AppCompatActivity {
         CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
         // String.valueOf turns a null value into the text "null", which isEmpty does not treat as
         // empty. Only a field that is present but blank stops here.
-        if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+        if (!TextUtils.isEmpty(String.valueOf(trimmed))) {
           editable = ((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderr)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
-          if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+          if (!TextUtils.isEmpty(String.valueOf(trimmed))) {
             editable = ((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderh)).getText();
             trimmed = editable != null ? StringsKt.trim(editable) : null;
-            if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+            if (!TextUtils.isEmpty(String.valueOf(trimmed))) {
               try {
                 double outerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderR)).getText()));
                 double innerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderr)).getText()));
                 // The height is multiplied by π here, so V below is π·h·(R² − r²) without another π
                 // factor.
-                double hight = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderh)).getText())) * Math.PI;
+                double piHeight = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderh)).getText())) * Math.PI;
                 // With R = 3, r = 1 and h = 2, V is 2π × 8 = 16π ≈ 50.27. Nothing makes R the larger
                 // radius, so r > R gives a negative volume.
-                double V = hight * (Math.pow(outerRadius, (double)2.0F) - Math.pow(innerRadius, (double)2.0F));
+                double V = piHeight * (Math.pow(outerRadius, 2.0) - Math.pow(innerRadius, 2.0));
                 // Both side walls, 2πh(R + r), and both end rings, 2π(R² − r²).
-                double S = (double)2 * hight * (outerRadius + innerRadius) + (double)2 * Math.PI * (Math.pow(outerRadius, (double)2.0F) - Math.pow(innerRadius, (double)2.0F));
-                Math.pow(outerRadius, (double)2.0F);
-                Math.pow(innerRadius, (double)2.0F);
+                double S = 2 * piHeight * (outerRadius + innerRadius) + 2 * Math.PI * (Math.pow(outerRadius, 2.0) - Math.pow(innerRadius, 2.0));
                 TextView resultView = (AppCompatTextView)HollowCylinder.this.findCachedViewById(R.id.hollowcylinderresult);
-                StringBuilder builder = new StringBuilder();
-                resultView.setText((CharSequence)(builder.append("The volume is ").append(V).append(" \n ").append("The total surface area is ").append(S).toString()));
+                resultView.setText("The volume is " + V + " \n The total surface area is " + S);
               } catch (NumberFormatException e) {
                 // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
               }

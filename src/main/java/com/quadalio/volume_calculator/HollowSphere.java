@@ -31,20 +31,19 @@ public final class HollowSphere extends AppCompatActivity {
       public final void onClick(View it) {
         Editable editable = ((AppCompatEditText)HollowSphere.this.findCachedViewById(R.id.hollowsphereR)).getText();
         CharSequence trimmed = editable != null ? StringsKt.trim(editable) : null;
-        if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+        if (!TextUtils.isEmpty(String.valueOf(trimmed))) {
           editable = ((AppCompatEditText)HollowSphere.this.findCachedViewById(R.id.hollowspherer)).getText();
           trimmed = editable != null ? StringsKt.trim(editable) : null;
-          if (!TextUtils.isEmpty((CharSequence)String.valueOf(trimmed))) {
+          if (!TextUtils.isEmpty(String.valueOf(trimmed))) {
             try {
               double outerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowSphere.this.findCachedViewById(R.id.hollowsphereR)).getText()));
               double innerRadius = Double.parseDouble(String.valueOf(((AppCompatEditText)HollowSphere.this.findCachedViewById(R.id.hollowspherer)).getText()));
               // This is (R³ − r³)·4π. It is divided by three only when it is displayed.
-              double V = (Math.pow(outerRadius, (double)3.0F) - Math.pow(innerRadius, (double)3.0F)) * 4.0F * Math.PI;
-              double three = (double)3.0F;
+              double V = (Math.pow(outerRadius, 3.0) - Math.pow(innerRadius, 3.0)) * 4.0 * Math.PI;
               TextView resultView = (AppCompatTextView)HollowSphere.this.findCachedViewById(R.id.hollowsphereresult);
               // With R = 2 and r = 1 the result is 7 × 4π / 3 = 28π/3 ≈ 29.32. It is shown as a bare
               // number with no label.
-              resultView.setText((CharSequence)String.valueOf(V / three));
+              resultView.setText(String.valueOf(V / 3));
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }

@@ -36,8 +36,7 @@ public final class Sphere extends AppCompatActivity {
             trimmed = editable != null ? StringsKt.trim(editable) : null;
             double r = Double.parseDouble(String.valueOf(trimmed));
             TextView resultView = (AppCompatTextView)Sphere.this.findCachedViewById(R.id.sphereresult);
-            StringBuilder builder = new StringBuilder();
-            resultView.setText((CharSequence)(builder.append(" The volume of the sphere = ").append(4 * Math.PI * Math.pow(r, 3.0) / 3).append(" \n ").append("The surface area = ").append(4 * Math.PI * Math.pow(r, 2.0)).toString()));
+            resultView.setText(" The volume of the sphere = " + 4 * Math.PI * Math.pow(r, 3.0) / 3 + " \n The surface area = " + 4 * Math.PI * Math.pow(r, 2.0));
           } catch (NumberFormatException e) {
             // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
           }

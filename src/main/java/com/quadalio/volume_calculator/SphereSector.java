@@ -43,8 +43,7 @@ public final class SphereSector extends AppCompatActivity {
               trimmed = editable != null ? StringsKt.trim(editable) : null;
               double height = Double.parseDouble(String.valueOf(trimmed));
               TextView resultView = (AppCompatTextView)SphereSector.this.findCachedViewById(R.id.spheresectorresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the sphere sector = ").append(2 * Math.PI * Math.pow(r, 2.0) * height / 3).toString()));
+              resultView.setText(" The volume of the sphere sector = " + 2 * Math.PI * Math.pow(r, 2.0) * height / 3);
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }

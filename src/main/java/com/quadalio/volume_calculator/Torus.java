@@ -43,8 +43,7 @@ public final class Torus extends AppCompatActivity {
               trimmed = editable != null ? StringsKt.trim(editable) : null;
               double tubeRadius = Double.parseDouble(String.valueOf(trimmed));
               TextView resultView = (AppCompatTextView)Torus.this.findCachedViewById(R.id.torusresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the torus = ").append(2 * Math.pow(Math.PI, 2.0) * majorRadius * Math.pow(tubeRadius, 2.0)).append(" \n ").append("The surface area = ").append(4 * Math.pow(Math.PI, 2.0) * majorRadius * tubeRadius).toString()));
+              resultView.setText(" The volume of the torus = " + 2 * Math.pow(Math.PI, 2.0) * majorRadius * Math.pow(tubeRadius, 2.0) + " \n The surface area = " + 4 * Math.pow(Math.PI, 2.0) * majorRadius * tubeRadius);
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }

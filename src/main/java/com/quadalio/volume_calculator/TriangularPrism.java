@@ -43,8 +43,7 @@ public final class TriangularPrism extends AppCompatActivity {
               trimmed = editable != null ? StringsKt.trim(editable) : null;
               double height = Double.parseDouble(String.valueOf(trimmed));
               TextView resultView = (AppCompatTextView)TriangularPrism.this.findCachedViewById(R.id.triangularprismresult);
-              StringBuilder builder = new StringBuilder();
-              resultView.setText((CharSequence)(builder.append(" The volume of the triangular prism = ").append(Math.sqrt(3.0) / 4 * Math.pow(side, 2.0) * height).toString()));
+              resultView.setText(" The volume of the triangular prism = " + Math.sqrt(3.0) / 4 * Math.pow(side, 2.0) * height);
             } catch (NumberFormatException e) {
               // Text that is not a number, such as "." or "-", changes nothing, as a blank field does.
             }
