@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d0.a_2;
 import c.b.b.a.a.f;
-import c.b.b.a.a.j;
 import c.b.b.a.a.p;
 import c.b.b.a.e.a.g8;
 import c.b.b.a.e.a.hj2;
@@ -63,8 +61,7 @@ public final class MainActivity extends AppCompatActivity {
         p.l(this, InitListener.INSTANCE);
 
 
-        View adView = findViewById(R.id.adView1);
-        mAdView = (AdView) adView;
+        mAdView = findViewById(R.id.adView1);
 
         f adRequest = new f(new f.a_2());
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback();
@@ -89,15 +86,11 @@ public final class MainActivity extends AppCompatActivity {
             loadedAd.a(new InterstitialContentCallback());
         }
 
-        j bannerView = mAdView;
+        mAdView.a(adRequest);
 
-        bannerView.a(adRequest);
-
-        View listView = findViewById(R.id.recyclerview);
-        RecyclerView grid = (RecyclerView) listView;
-        this.recyclerView = grid;
-        // Three columns, orientation 1 (vertical), not reversed.
-        grid.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        this.recyclerView = findViewById(R.id.recyclerview);
+        // Three columns, vertical, not reversed.
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
 
         // The adapter is given this list in the order built here.
         this.shapesList = new ArrayList<>();
@@ -147,15 +140,15 @@ public final class MainActivity extends AppCompatActivity {
         options.b = new WeakReference<>(RateLogListener.INSTANCE);
         // The install date is written only while it is still 0, so the first launch's time is
         // kept.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor editor = appRate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             editor.putLong("android_rate_install_date", new Date().getTime());
             editor.apply();
         }
         Context context = appRate.a;
         // Incremented before the test below, so this launch already counts toward d.
-        int launchTimes = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         editor.putInt("android_rate_launch_times", launchTimes);
         editor.apply();
 
@@ -163,12 +156,12 @@ public final class MainActivity extends AppCompatActivity {
         // Shows when f is set, or when all hold: the agree flag is still true (default true), the
         // launch count has reached d, and d.a.a.a_2.a passes for both the install date with c and
         // the remind interval with e.
-        if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (rate.f || (rate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.d
-                && d.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && rate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rate.d
+                && d.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), rate.c)
-                && d.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0)
+                && d.a.a.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rate.e))) {
             d.a.a.a_2 dialogRate = d.a.a.a_2.g;
             // Avoids attaching a dialog to an activity that is already going away.
@@ -177,7 +170,8 @@ public final class MainActivity extends AppCompatActivity {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // A custom style on API 21 and 22 only; 0 leaves the builder on the context's
                 // default dialog theme.
-                int themeResId = sdkInt == 21 || sdkInt == 22 ? R.style.CustomLollipopDialogStyle : 0;
+                int themeResId = sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1
+                        ? R.style.CustomLollipopDialogStyle : 0;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, themeResId);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
